@@ -1,0 +1,89 @@
+package app.ads.applist;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.util.Log;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.b.q;
+import c.a.b.u;
+import c.a.b.x.k;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AppListLoader {
+
+    /**
+     * Shared across both loader paths; each response replaces the previous adapter.
+     */
+    public static AppListAdapter adapter;
+
+    public static void loadAppList(final Context context, final RecyclerView recyclerView, final ProgressBar progressBar) {
+        b.s.b.a.w0.a_2 builder = null;
+        // The response string must be a JSON object with an "ad1" array.
+        builder.p(context).a(new k("https://applist.example/JSON/Apps/applist1", new q.b_2() {
+
+            @Override
+            public void onResponse(Object obj) {
+                try {
+                    JSONArray jSONArray = new JSONObject((String) obj).getJSONArray("ad1");
+                    ArrayList arrayList = new ArrayList();
+                    ArrayList arrayList2 = new ArrayList();
+                    final ArrayList arrayList3 = new ArrayList();
+                    ArrayList arrayList4 = new ArrayList();
+                    // An empty array leaves the list and its progress bar untouched.
+                    if (jSONArray.length() != 0) {
+                        // Offline, the adapter is still installed but with empty lists, so nothing
+                        // is shown and the progress bar stays visible.
+                        if (isNetworkAvailable(context)) {
+                            progressBar.setVisibility(4);
+                            for (int i = 0; i < jSONArray.length(); i++) {
+                                Log.d("MyAppsLink", "onResponse: Json Data " + jSONArray.get(i).toString() + "\n");
+                                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                                String string = jSONObject.getString("image_path");
+                                String string2 = jSONObject.getString("ads_name");
+                                String string3 = jSONObject.getString("ads_Link");
+                                arrayList.add(string);
+                                arrayList2.add(string2);
+                                arrayList3.add(string3);
+                                // Each entry must have all four keys, including "banner", or
+                                // getString throws and the whole list is dropped; banners are
+                                // collected but never used.
+                                arrayList4.add(jSONObject.getString("banner"));
+                            }
+                        }
+                        // Grid of three columns, unlike the horizontal list in
+                        // AppListResponseListener.
+                        recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+                        adapter = new AppListAdapter(context, arrayList, arrayList2, arrayList3);
+                        recyclerView.invalidate();
+                        recyclerView.setItemAnimator(new b.u.c.k());
+                        recyclerView.setAdapter(adapter);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new q.a_2() {
+
+            @Override
+            public void a(u uVar) {
+            }
+        }));
+    }
+
+    /**
+     * True when any active network exists; it says nothing about whether that network reaches the
+     * server.
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        return ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo() != null;
+    }
+}
