@@ -15,8 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.h;
-import c.b.a.i;
+import com.bumptech.glide.Glide;
 
 import com.garrivo.utsavone.starutsav.R;
 
@@ -58,10 +57,9 @@ public class AppListAdapter extends RecyclerView.Adapter {
         appViewHolder.clickArea.setOnClickListener(new LinkClickListener(this, pos));
         appViewHolder.installButton.setOnClickListener(new InstallClickListener(this, pos));
         appViewHolder.nameView.setText(titles.get(pos));
-        i requestManager = c.b.a.b_2.d(context);
         String imageUrl = imageUrls.get(pos);
         // Loads the icon asynchronously from its URL into the icon view.
-        new h<>(requestManager.c_4, requestManager, Drawable.class, requestManager.d).y(imageUrl).x(appViewHolder.iconView);
+        Glide.with(context).load(imageUrl).into(appViewHolder.iconView);
         appViewHolder.iconView.setOnClickListener(new IconClickListener(this, pos));
         appViewHolder.backgroundView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.zoominout));
         appViewHolder.installButton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));

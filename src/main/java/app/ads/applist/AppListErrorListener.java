@@ -1,14 +1,14 @@
 package app.ads.applist;
 
-import c.a.b.q;
-import c.a.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Request errors are discarded, so a failed fetch leaves any progress bar showing.
  */
-public class AppListErrorListener implements q.a_2 {
+public class AppListErrorListener implements Response.ErrorListener {
 
     @Override
-    public void a(u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

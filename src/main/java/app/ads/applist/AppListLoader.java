@@ -5,12 +5,14 @@ import android.net.ConnectivityManager;
 import android.util.Log;
 import android.widget.ProgressBar;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.b.q;
-import c.a.b.u;
-import c.a.b.x.k;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 
@@ -26,9 +28,8 @@ public class AppListLoader {
     public static AppListAdapter adapter;
 
     public static void loadAppList(final Context context, final RecyclerView recyclerView, final ProgressBar progressBar) {
-        b.s.b.a.w0.a_2 builder = null;
         // The response string must be a JSON object with an "ad1" array.
-        builder.p(context).a(new k("https://applist.example/JSON/Apps/applist1", new q.b_2() {
+        Volley.newRequestQueue(context).add(new StringRequest("https://applist.example/JSON/Apps/applist1", new Response.Listener() {
 
             @Override
             public void onResponse(Object obj) {
@@ -64,17 +65,17 @@ public class AppListLoader {
                         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
                         adapter = new AppListAdapter(context, arrayList, arrayList2, arrayList3);
                         recyclerView.invalidate();
-                        recyclerView.setItemAnimator(new b.u.c.k());
+                        recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(adapter);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(u uVar) {
+            public void onErrorResponse(VolleyError uVar) {
             }
         }));
     }

@@ -7,9 +7,9 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.c.k;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.a.b.q;
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Same parsing as AppListLoader, but lays the apps out as a single horizontal row.
  */
-public class AppListResponseListener implements q.b_2 {
+public class AppListResponseListener implements Response.Listener {
 
     public final Context context;
     public final ProgressBar progressBar;
@@ -65,7 +65,7 @@ public class AppListResponseListener implements q.b_2 {
                 // other.
                 AppListLoader.adapter = new AppListAdapter(context, arrayList, arrayList2, arrayList3);
                 recyclerView.invalidate();
-                recyclerView.setItemAnimator(new k());
+                recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(AppListLoader.adapter);
             }
         } catch (JSONException e) {

@@ -7,11 +7,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import app.ads.applist.AppListLoader;
-import c.a.b.q;
-import c.a.b.u;
-import c.a.b.x.g;
-import c.a.b.x.k;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.smarteist.autoimageslider.SliderView;
 import com.garrivo.utsavone.starutsav.R;
@@ -58,7 +61,7 @@ public class PromoLoader {
 
         String url1 = "https://ads-host.example/Qureka/IndividualUrls.json";
 
-        g jsonObjectRequest = new g(0, url1, null, new q.b_2() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url1, null, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 JSONObject response = (JSONObject) result;
@@ -79,7 +82,7 @@ public class PromoLoader {
                     // for Chrome.
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     builder.putExtras(extras);
-                    builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", b.j.c.a_2.b(context, R.color.colorPrimaryDark));
+                    builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.colorPrimaryDark));
                     builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // Pinned to Chrome. If Chrome is not installed, startActivity throws and the
                     // catch below only logs the error.
@@ -91,13 +94,13 @@ public class PromoLoader {
                     Log.d("QurekaAds", "onResponse: " + e.getMessage());
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });
-        b.s.b.a.w0.a_2.p(context).a(jsonObjectRequest);
+        Volley.newRequestQueue(context).add(jsonObjectRequest);
     }
 
     /**
@@ -108,7 +111,7 @@ public class PromoLoader {
 
         String url = "https://ads-host.example/Qureka/QurekaBanner.json";
 
-        k stringRequest = new k(url, new q.b_2() {
+        StringRequest stringRequest = new StringRequest(url, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 String response = (String) result;
@@ -160,13 +163,13 @@ public class PromoLoader {
                     Log.d("QurekaAds", "onResponse: " + e.getMessage());
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });
-        b.s.b.a.w0.a_2.p(context).a(stringRequest);
+        Volley.newRequestQueue(context).add(stringRequest);
 
 
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.promo.slider.PromoLoader;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mopub.mobileads.MoPubView;
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
@@ -22,7 +22,7 @@ import com.garrivo.utsavone.starutsav.Ads.MyApplication;
  * Shows a guide text chosen by the launching intent, with five animated images that open the
  * individual promo link.
  */
-public class DetailsActivity extends j implements View.OnClickListener {
+public class DetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public MyApplication application;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.applist.AppListLoader;
 import app.promo.slider.PromoLoader;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mopub.mobileads.MoPubView;
 import com.smarteist.autoimageslider.SliderView;
@@ -20,7 +20,7 @@ import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 /**
  * Second exit screen with a promo slider and app list. The exit button closes the whole task.
  */
-public class Exit2Activity extends j {
+public class Exit2Activity extends AppCompatActivity {
 
     public MyApplication application;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.applist.AppListLoader;
 import app.promo.slider.PromoLoader;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mopub.mobileads.MoPubView;
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
@@ -24,7 +24,7 @@ import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 /**
  * First exit screen. OK leads to Exit2Activity after a 2 second progress dialog.
  */
-public class ExitActivity extends j {
+public class ExitActivity extends AppCompatActivity {
 
     public MyApplication application;
 

@@ -19,9 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.applist.AppListErrorListener;
 import app.ads.applist.AppListResponseListener;
 import app.promo.slider.PromoLoader;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.b.x.k;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.mopub.mobileads.MoPubView;
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
@@ -29,7 +30,7 @@ import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 /**
  * Entry screen that loads the app list, shows ads and leads to MainActivity.
  */
-public class GetStartActivity extends j implements View.OnClickListener {
+public class GetStartActivity extends AppCompatActivity implements View.OnClickListener {
 
     public MyApplication application;
 
@@ -50,8 +51,8 @@ public class GetStartActivity extends j implements View.OnClickListener {
 
         // The request goes out before the ad calls, and the list fills whenever the response
         // returns.
-        k jsonArrayRequest = new k(Url + "applist1", new AppListResponseListener(GetStartActivity.this, progressBar, recyclerView), new AppListErrorListener());
-        b.s.b.a.w0.a_2.p(GetStartActivity.this).a(jsonArrayRequest);
+        StringRequest jsonArrayRequest = new StringRequest(Url + "applist1", new AppListResponseListener(GetStartActivity.this, progressBar, recyclerView), new AppListErrorListener());
+        Volley.newRequestQueue(GetStartActivity.this).add(jsonArrayRequest);
 
         application = (MyApplication) getApplicationContext();
 

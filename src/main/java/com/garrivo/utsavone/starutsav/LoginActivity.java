@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import app.promo.slider.PromoLoader;
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mopub.mobileads.MoPubView;
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
@@ -29,7 +29,7 @@ import com.garrivo.utsavone.starutsav.Ads.MyApplication;
  * Login screen. Card 2 goes on to StartActivity, and card 1 and the five images open the promo
  * link.
  */
-public class LoginActivity extends j implements View.OnClickListener {
+public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
 
     public CardView loginCard1, loginCard2;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 import app.promo.slider.PromoLoader;
@@ -20,7 +20,7 @@ import app.promo.slider.PromoLoader;
  * Home screen. The five images are handled by this class's onClick, and the three layouts by their
  * own listeners.
  */
-public class StartActivity extends j implements View.OnClickListener {
+public class StartActivity extends AppCompatActivity implements View.OnClickListener {
 
     public RelativeLayout startLayout,shareLayout,rateLayout;
     public PromoLoader promoLoader=new PromoLoader();

@@ -13,9 +13,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.a.b.q;
-import c.a.b.u;
-import c.a.b.x.g;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import c.d.b.a.a.c_2;
 import c.d.b.a.a.e;
 import c.d.b.a.a.f;
@@ -306,7 +307,6 @@ public class MyApplication extends Application {
             mopubBanner.setAdUnitId(bannerIdFacebook);
             mopubBanner.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
             mopubBanner.loadAd();
-            showBannerAd(this, null, mopubBanner);
             mopubInterstitial = new MoPubInterstitial(null, interstitialIdFacebook);
             mopubInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
                 @Override
@@ -379,8 +379,7 @@ public class MyApplication extends Application {
             admobBanner.setAdListener(new c_2() {
                 @Override
                 public void E() {
-                    // No container is attached to the banner here, so a loaded banner ends in a NullPointerException.
-                    throw new NullPointerException();
+                    Log.d("MyApplication", "onAdLoaded: Banner Loaded");
                 }
 
                 @Override
@@ -422,8 +421,8 @@ public class MyApplication extends Application {
      */
     public void fetchAdConfig() {
         // add the request object to the queue to be executed (method 0 is GET)
-        b.s.b.a.w0.a_2.p(getApplicationContext()).a(new g(0, configUrl, null,
-                new q.b_2() {
+        Volley.newRequestQueue(getApplicationContext()).add(new JsonObjectRequest(0, configUrl, null,
+                new Response.Listener() {
                     @Override
                     public void onResponse(Object result) {
                         JSONObject response = (JSONObject) result;
@@ -484,9 +483,9 @@ public class MyApplication extends Application {
                             e.printStackTrace();
                         }
                     }
-                }, new q.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
             }
         }));
     }
@@ -523,11 +522,11 @@ public class MyApplication extends Application {
     }
 
     public final void showAdMobNativeAd(Activity context, FrameLayout google_native_ad_container) {
-        new NativeAdLoader().loadAdMobNativeAd(true, context, nativeAdId, google_native_ad_container);
+        new NativeAdLoader().loadGoogleNativeAd(true, context, nativeAdId, google_native_ad_container);
     }
 
     public final void showFacebookNativeAd(Activity context, LinearLayout fb_native_ad_container) {
-        new NativeAdLoader().loadFacebookNativeAd(context, nativeAdIdFacebook, fb_native_ad_container);
+        new NativeAdLoader().loadMopubNativeAd(context, nativeAdIdFacebook, fb_native_ad_container);
     }
 
 }

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads: InitializationStatus.
+package c.d.b.a.a.w;
+
+public class b_2 {
+}
