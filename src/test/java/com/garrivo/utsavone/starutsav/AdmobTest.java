@@ -33,7 +33,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,11 +45,6 @@ public class AdmobTest extends AppTest {
     @BeforeClass
     public static void serveSampleData() throws Exception {
         serve();
-    }
-
-    @AfterClass
-    public static void stop() {
-        stopServing();
     }
 
     @Test

@@ -19,6 +19,7 @@ import java.util.stream.Stream;
 
 import jsonhost.JsonHost;
 
+import org.junit.AfterClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,9 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * What the tests share: the JSON host on the sample data with some files written over it (a
- * class's own, set up before its first app is created), and the waits for the network and the
- * screens' 2-second delays.
+ * What the tests share: the JSON host on the sample data with some files written over it (each
+ * class's own, served from before its first app is created to after its last test), and the
+ * waits for the network and the screens' 2-second delays.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -57,6 +58,7 @@ public abstract class AppTest {
         host = JsonHost.start();
     }
 
+    @AfterClass
     public static void stopServing() {
         host.stop(0);
     }

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -19,11 +18,6 @@ public class BadrTest extends AppTest {
     @BeforeClass
     public static void serveBadrConfig() throws Exception {
         serve("json/app/1/config.json", config("badr", "interstitial-1", "app-open-1"));
-    }
-
-    @AfterClass
-    public static void stop() {
-        stopServing();
     }
 
     @Test

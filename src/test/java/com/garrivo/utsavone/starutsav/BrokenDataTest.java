@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -28,11 +27,6 @@ public class BrokenDataTest extends AppTest {
                 "JSON/Apps/applist1", "{\"ad1\": [{\"image_path\": \"https://ads-host.example/images/app1.png\", \"ads_name\": \"A\", \"ads_Link\": \"market://details?id=a\"}]}",
                 "Qureka/QurekaBanner.json", "{\"ADS\": []}",
                 "Qureka/IndividualUrls.json", "{\"ADS\": {}}");
-    }
-
-    @AfterClass
-    public static void stop() {
-        stopServing();
     }
 
     @Test

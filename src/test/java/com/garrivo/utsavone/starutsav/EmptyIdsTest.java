@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,11 +23,6 @@ public class EmptyIdsTest extends AppTest {
     @BeforeClass
     public static void serveEmptyIds() throws Exception {
         serve("json/app/1/config.json", config("admob", "", ""), "JSON/Apps/applist1", "{\"ad1\": []}");
-    }
-
-    @AfterClass
-    public static void stop() {
-        stopServing();
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -20,11 +19,6 @@ public class FacebookTest extends AppTest {
     @BeforeClass
     public static void serveFacebookConfig() throws Exception {
         serve("json/app/1/config.json", config("facebook", "interstitial-1", "app-open-1"));
-    }
-
-    @AfterClass
-    public static void stop() {
-        stopServing();
     }
 
     @Test

@@ -17,7 +17,6 @@ import app.ads.applist.AppListAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,11 +29,6 @@ public class ScreensTest extends AppTest {
     @BeforeClass
     public static void serveSampleData() throws Exception {
         serve();
-    }
-
-    @AfterClass
-    public static void stop() {
-        stopServing();
     }
 
     @Test
