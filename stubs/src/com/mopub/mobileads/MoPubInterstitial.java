@@ -20,13 +20,15 @@ public class MoPubInterstitial {
         void onInterstitialDismissed(MoPubInterstitial interstitial);
     }
 
+    public Activity activity;
     public String adUnitId;
     public InterstitialAdListener listener;
     // True only between a fill and the show that uses it.
     public boolean ready;
 
-    // The activity is not kept: nothing is drawn, and MyApplication passes null once.
+    // The activity is the one the ad shows over.
     public MoPubInterstitial(Activity activity, String adUnitId) {
+        this.activity = activity;
         this.adUnitId = adUnitId;
     }
 
@@ -58,6 +60,10 @@ public class MoPubInterstitial {
     public void show() {
         if (!ready) {
             Log.d("MoPubInterstitial", "show: not ready");
+            return;
+        }
+        if (activity == null) {
+            Log.d("MoPubInterstitial", "show: no activity");
             return;
         }
         // A shown ad is used up; the test ad closes at once.

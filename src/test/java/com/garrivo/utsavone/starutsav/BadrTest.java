@@ -22,6 +22,8 @@ public class BadrTest extends AppTest {
 
     @Test
     public void startUpMoPubInterstitialLoadsAndShows() throws Exception {
+        // The config arrives over the launcher, and the ad shows over it.
+        start(SkipActivity.class);
         letNetworkAnswer();
         assertTrue(logged("MoPubInterstitial", "show: Test ad interstitial-f-1"));
     }

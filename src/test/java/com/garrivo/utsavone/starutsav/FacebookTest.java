@@ -45,6 +45,8 @@ public class FacebookTest extends AppTest {
 
     @Test
     public void startUpInterstitialLoadsAndShows() throws Exception {
+        // The config arrives over the launcher, and the ad shows over it.
+        start(SkipActivity.class);
         letNetworkAnswer();
         assertTrue(logged("MoPubInterstitial", "show: Test ad interstitial-f-1"));
     }

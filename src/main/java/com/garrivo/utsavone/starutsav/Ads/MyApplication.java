@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,10 @@ public class MyApplication extends Application {
             configUrl = "https://ads-config.example/json/app/1/config.json";
     public HashMap<String, String> adConfig = new HashMap<>();
     public PromoLoader splashAdHelper=new PromoLoader();
+    /**
+     * The screen in front, which the interstitial that initMoPub builds shows over.
+     */
+    public Activity currentActivity;
 
     public static void logAdEvent(MyApplication myApplication, String msg) {
         Log.d("myAd", msg);
@@ -307,7 +312,7 @@ public class MyApplication extends Application {
             mopubBanner.setAdUnitId(bannerIdFacebook);
             mopubBanner.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
             mopubBanner.loadAd();
-            mopubInterstitial = new MoPubInterstitial(null, interstitialIdFacebook);
+            mopubInterstitial = new MoPubInterstitial(currentActivity, interstitialIdFacebook);
             mopubInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
                 @Override
                 public void onInterstitialLoaded(final MoPubInterstitial interstitial) {
@@ -501,6 +506,39 @@ public class MyApplication extends Application {
             }
         });
         AudienceNetworkAds.initialize(MyApplication.this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                currentActivity = activity;
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (currentActivity == activity) {
+                    currentActivity = null;
+                }
+            }
+        });
     }
 
     /**
