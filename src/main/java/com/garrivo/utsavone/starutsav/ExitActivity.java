@@ -61,10 +61,11 @@ public class ExitActivity extends AppCompatActivity {
                 progressDialog.setContentView(R.layout.progress_dialog);
                 progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 Handler handler = new Handler();
-                // After 2000 ms Exit2Activity starts. If this activity is gone by then, the
-                // dismiss here can fail.
+                // After 2000 ms Exit2Activity starts, unless this activity is gone by then.
                 handler.postDelayed(new Runnable() {
                     public void run() {
+                        // A screen left in the meantime opens nothing; its window takes the dialog.
+                        if (isFinishing() || isDestroyed()) return;
                         Intent i = new Intent(ExitActivity.this, Exit2Activity.class);
                         startActivity(i);
                         progressDialog.dismiss();

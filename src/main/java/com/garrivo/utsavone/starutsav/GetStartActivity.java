@@ -107,6 +107,8 @@ public class GetStartActivity extends AppCompatActivity implements View.OnClickL
                 // same step. The ad does not hold back navigation.
                 handler.postDelayed(new Runnable() {
                     public void run() {
+                        // A screen left in the meantime opens nothing; its window takes the dialog.
+                        if (isFinishing() || isDestroyed()) return;
 
                         application.showInterstitialAd(GetStartActivity.this);
 

@@ -100,6 +100,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 // before StartActivity starts, without waiting for it.
                 handler.postDelayed(new Runnable() {
                     public void run() {
+                        // A screen left in the meantime opens nothing; its window takes the dialog.
+                        if (isFinishing() || isDestroyed()) return;
                         application.showInterstitialAd(LoginActivity.this);
                         Intent i = new Intent(LoginActivity.this, StartActivity.class);
                         startActivity(i);

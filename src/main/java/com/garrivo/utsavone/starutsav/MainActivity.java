@@ -106,6 +106,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A screen left in the meantime opens nothing; its window takes the dialog.
+                if (isFinishing() || isDestroyed()) return;
                 // Called before the switch, so every click reaches this call, including ids that
                 // end in the default Toast.
                 adManager.showInterstitialAd(MainActivity.this);

@@ -79,6 +79,8 @@ public class MoreActivity extends AppCompatActivity implements View.OnClickListe
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // A screen left in the meantime opens nothing; its window takes the dialog.
+                        if (isFinishing() || isDestroyed()) return;
                         // The interstitial request, dismiss and launch all run together after 2000
                         // ms on the main thread.
                         myApplication.showInterstitialAd(MoreActivity.this);
@@ -98,14 +100,14 @@ public class MoreActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(MoreActivity.this.getApplicationContext(), R.anim.button_press));
                 Intent intent= null;
-                // Both branches build the same https Intent, so if no Activity handles it the
-                // retry throws the same ActivityNotFoundException uncaught.
+                // Both branches build the same https Intent; the retry goes through the chooser,
+                // which says so itself when no Activity handles it.
                 try {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
                     MoreActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException anfe) {
                     intent =new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
-                    MoreActivity.this.startActivity(intent);
+                    MoreActivity.this.startActivity(Intent.createChooser(intent, null));
                 }
             }
         });

@@ -115,6 +115,8 @@ public class PlayGamesActivity extends AppCompatActivity implements View.OnClick
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // A screen left in the meantime opens nothing; its window takes the dialog.
+                        if (isFinishing() || isDestroyed()) return;
                         myApplication.showInterstitialAd(PlayGamesActivity.this);
                         // Here the Activity is started before pd.dismiss(), the reverse of
                         // MainActivity; the dialog stays up until the new screen has been

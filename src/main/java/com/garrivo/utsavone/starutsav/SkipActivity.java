@@ -66,6 +66,8 @@ public class SkipActivity extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // A screen left in the meantime opens nothing; its window takes the dialog.
+                        if (isFinishing() || isDestroyed()) return;
                         myApplication.showInterstitialAd(SkipActivity.this);
                         startActivity(new Intent(SkipActivity.this,LoginActivity.class));
                         pd.dismiss();

@@ -72,6 +72,8 @@ public class Start2Activity extends AppCompatActivity implements View.OnClickLis
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // A screen left in the meantime opens nothing; its window takes the dialog.
+                        if (isFinishing() || isDestroyed()) return;
                         // pd is dismissed before startActivity, so the dialog is closed first.
                         pd.dismiss();
                         startActivity(new Intent(Start2Activity.this, PlayGamesActivity.class));

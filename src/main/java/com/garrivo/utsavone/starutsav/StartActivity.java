@@ -83,6 +83,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // A screen left in the meantime opens nothing; its window takes the dialog.
+                        if (isFinishing() || isDestroyed()) return;
                         myApplication.showInterstitialAd(StartActivity.this);
                         startActivity(new Intent(StartActivity.this, com.garrivo.utsavone.starutsav.MoreActivity.class));
                         progressDialog.dismiss();
