@@ -44,7 +44,6 @@ public class AppListLoader {
                         // Offline, the adapter is still installed but with empty lists, so nothing
                         // is shown and the progress bar stays visible.
                         if (isNetworkAvailable(context)) {
-                            progressBar.setVisibility(4);
                             for (int i = 0; i < jSONArray.length(); i++) {
                                 Log.d("MyAppsLink", "onResponse: Json Data " + jSONArray.get(i).toString() + "\n");
                                 JSONObject jSONObject = jSONArray.getJSONObject(i);
@@ -59,6 +58,8 @@ public class AppListLoader {
                                 // collected but never used.
                                 arrayList4.add(jSONObject.getString("banner"));
                             }
+                            // Hidden once every entry is read, so a list that fails keeps its progress bar.
+                            progressBar.setVisibility(4);
                         }
                         // Grid of three columns, unlike the horizontal list in
                         // AppListResponseListener.

@@ -44,7 +44,6 @@ public class AppListResponseListener implements Response.Listener {
             if (jSONArray.length() != 0) {
                 // Without a network the lists stay empty and the progress bar stays visible.
                 if (AppListLoader.isNetworkAvailable(context)) {
-                    progressBar.setVisibility(4);
                     for (int i = 0; i < jSONArray.length(); i++) {
                         Log.d("MyAppsLink", "onResponse: Json Data " + jSONArray.get(i).toString() + "\n");
                         JSONObject jSONObject = jSONArray.getJSONObject(i);
@@ -58,6 +57,8 @@ public class AppListResponseListener implements Response.Listener {
                         // unused.
                         arrayList4.add(jSONObject.getString("banner"));
                     }
+                    // Hidden once every entry is read, so a list that fails keeps its progress bar.
+                    progressBar.setVisibility(4);
                 }
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 recyclerView.setLayoutManager(linearLayoutManager);
