@@ -1,8 +1,5 @@
 package com.garrivo.utsavone.starutsav.Ads;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleObserver;
@@ -18,18 +15,16 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * Shows an app-open ad each time the app comes to the foreground. Lifecycle finds
  * AppOpenManager_LifecycleAdapter beside this class and calls onStart through it.
  */
-public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver {
 
     public final MyApplication myApplication;
     public final String appOpenId;
     public AppOpenAd appOpenAd;
     public boolean loading;
-    public Activity currentActivity;
 
     public AppOpenManager(MyApplication myApplication, String appOpenId) {
         this.myApplication = myApplication;
         this.appOpenId = appOpenId;
-        myApplication.registerActivityLifecycleCallbacks(this);
         fetchAd();
         // With the app in the foreground this delivers onStart at once; the load above is still
         // under way, so onStart does not start a second one.
@@ -61,16 +56,16 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * The app came to the foreground: the loaded ad is shown once, over the activity that started.
      */
     public void onStart() {
-        if (appOpenAd == null || currentActivity == null) {
+        if (appOpenAd == null || myApplication.currentActivity == null) {
             fetchAd();
             return;
         }
         AppOpenAd ad = appOpenAd;
         appOpenAd = null;
-        ad.show(currentActivity, new FullScreenContentCallback() {
+        ad.show(myApplication.currentActivity, new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
-                Log.d("AppOpenManager", "onAdShowed over " + currentActivity.getClass().getSimpleName());
+                Log.d("AppOpenManager", "onAdShowed over " + myApplication.currentActivity.getClass().getSimpleName());
             }
 
             @Override
@@ -78,38 +73,5 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 fetchAd();
             }
         });
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-        currentActivity = activity;
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-        currentActivity = activity;
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
-        if (currentActivity == activity) {
-            currentActivity = null;
-        }
     }
 }

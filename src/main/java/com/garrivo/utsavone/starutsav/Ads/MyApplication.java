@@ -67,7 +67,8 @@ public class MyApplication extends Application {
     public HashMap<String, String> adConfig = new HashMap<>();
     public PromoLoader splashAdHelper=new PromoLoader();
     /**
-     * The screen in front, which the interstitial that initMoPub builds shows over.
+     * The screen in front, which the interstitial that initMoPub builds and the app-open ad show
+     * over.
      */
     public Activity currentActivity;
 
@@ -513,6 +514,7 @@ public class MyApplication extends Application {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                currentActivity = activity;
             }
 
             @Override
