@@ -42,7 +42,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
     public ArrayList<String> titles;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int ViewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AppViewHolder(LayoutInflater.from(context).inflate(R.layout.ads, parent, false));
     }
 
@@ -124,11 +124,11 @@ public class AppListAdapter extends RecyclerView.Adapter {
     /**
      * Argument order is image URLs, titles, links.
      */
-    public AppListAdapter(Context context, ArrayList<String> arrayList, ArrayList<String> arrayList2, ArrayList<String> arrayList3) {
+    public AppListAdapter(Context context, ArrayList<String> imageUrls, ArrayList<String> titles, ArrayList<String> links) {
         this.context = context;
-        this.imageUrls = arrayList;
-        this.titles = arrayList2;
-        this.links = arrayList3;
+        this.imageUrls = imageUrls;
+        this.titles = titles;
+        this.links = links;
     }
 
     public static class AppViewHolder extends RecyclerView.ViewHolder {

@@ -3,6 +3,7 @@ package app.ads.applist;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -34,37 +35,34 @@ public class AppListLoader {
             @Override
             public void onResponse(Object obj) {
                 try {
-                    JSONArray jSONArray = new JSONObject((String) obj).getJSONArray("ad1");
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
-                    final ArrayList arrayList3 = new ArrayList();
-                    ArrayList arrayList4 = new ArrayList();
+                    JSONArray apps = new JSONObject((String) obj).getJSONArray("ad1");
+                    ArrayList<String> imageUrls = new ArrayList<>();
+                    ArrayList<String> titles = new ArrayList<>();
+                    ArrayList<String> links = new ArrayList<>();
+                    ArrayList<String> banners = new ArrayList<>();
                     // An empty array leaves the list and its progress bar untouched.
-                    if (jSONArray.length() != 0) {
+                    if (apps.length() != 0) {
                         // Offline, the adapter is still installed but with empty lists, so nothing
                         // is shown and the progress bar stays visible.
                         if (isNetworkAvailable(context)) {
-                            for (int i = 0; i < jSONArray.length(); i++) {
-                                Log.d("MyAppsLink", "onResponse: Json Data " + jSONArray.get(i).toString() + "\n");
-                                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                                String string = jSONObject.getString("image_path");
-                                String string2 = jSONObject.getString("ads_name");
-                                String string3 = jSONObject.getString("ads_Link");
-                                arrayList.add(string);
-                                arrayList2.add(string2);
-                                arrayList3.add(string3);
+                            for (int i = 0; i < apps.length(); i++) {
+                                Log.d("MyAppsLink", "onResponse: Json Data " + apps.get(i).toString() + "\n");
+                                JSONObject app = apps.getJSONObject(i);
+                                imageUrls.add(app.getString("image_path"));
+                                titles.add(app.getString("ads_name"));
+                                links.add(app.getString("ads_Link"));
                                 // Each entry must have all four keys, including "banner", or
                                 // getString throws and the whole list is dropped; banners are
                                 // collected but never used.
-                                arrayList4.add(jSONObject.getString("banner"));
+                                banners.add(app.getString("banner"));
                             }
                             // Hidden once every entry is read, so a list that fails keeps its progress bar.
-                            progressBar.setVisibility(4);
+                            progressBar.setVisibility(View.INVISIBLE);
                         }
                         // Grid of three columns, unlike the horizontal list in
                         // AppListResponseListener.
                         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-                        adapter = new AppListAdapter(context, arrayList, arrayList2, arrayList3);
+                        adapter = new AppListAdapter(context, imageUrls, titles, links);
                         recyclerView.invalidate();
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(adapter);
@@ -76,7 +74,7 @@ public class AppListLoader {
         }, new Response.ErrorListener() {
 
             @Override
-            public void onErrorResponse(VolleyError uVar) {
+            public void onErrorResponse(VolleyError error) {
             }
         }));
     }
@@ -86,6 +84,6 @@ public class AppListLoader {
      * server.
      */
     public static boolean isNetworkAvailable(Context context) {
-        return ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo() != null;
+        return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
     }
 }

@@ -2,6 +2,7 @@ package app.ads.applist;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,36 +36,33 @@ public class AppListResponseListener implements Response.Listener {
     @Override
     public void onResponse(Object obj) {
         try {
-            JSONArray jSONArray = new JSONObject((String) obj).getJSONArray("ad1");
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
-            final ArrayList<String> arrayList3 = new ArrayList();
-            ArrayList arrayList4 = new ArrayList();
+            JSONArray apps = new JSONObject((String) obj).getJSONArray("ad1");
+            ArrayList<String> imageUrls = new ArrayList<>();
+            ArrayList<String> titles = new ArrayList<>();
+            ArrayList<String> links = new ArrayList<>();
+            ArrayList<String> banners = new ArrayList<>();
             // Empty "ad1" arrays change nothing on screen.
-            if (jSONArray.length() != 0) {
+            if (apps.length() != 0) {
                 // Without a network the lists stay empty and the progress bar stays visible.
                 if (AppListLoader.isNetworkAvailable(context)) {
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        Log.d("MyAppsLink", "onResponse: Json Data " + jSONArray.get(i).toString() + "\n");
-                        JSONObject jSONObject = jSONArray.getJSONObject(i);
-                        String string = jSONObject.getString("image_path");
-                        String string2 = jSONObject.getString("ads_name");
-                        String string3 = jSONObject.getString("ads_Link");
-                        arrayList.add(string);
-                        arrayList2.add(string2);
-                        arrayList3.add(string3);
+                    for (int i = 0; i < apps.length(); i++) {
+                        Log.d("MyAppsLink", "onResponse: Json Data " + apps.get(i).toString() + "\n");
+                        JSONObject app = apps.getJSONObject(i);
+                        imageUrls.add(app.getString("image_path"));
+                        titles.add(app.getString("ads_name"));
+                        links.add(app.getString("ads_Link"));
                         // A missing "banner" key fails the whole parse although the value is
                         // unused.
-                        arrayList4.add(jSONObject.getString("banner"));
+                        banners.add(app.getString("banner"));
                     }
                     // Hidden once every entry is read, so a list that fails keeps its progress bar.
-                    progressBar.setVisibility(4);
+                    progressBar.setVisibility(View.INVISIBLE);
                 }
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 // Replaces the shared adapter, so the grid path and this row path overwrite each
                 // other.
-                AppListLoader.adapter = new AppListAdapter(context, arrayList, arrayList2, arrayList3);
+                AppListLoader.adapter = new AppListAdapter(context, imageUrls, titles, links);
                 recyclerView.invalidate();
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(AppListLoader.adapter);

@@ -20,6 +20,6 @@ public class IconClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Fails with IndexOutOfBoundsException if position is outside links.
-        adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.links.get(position))));
+        adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.links.get(position))));
     }
 }

@@ -20,6 +20,6 @@ public class InstallClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Position must lie inside links; the adapter passes an index already wrapped.
-        adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.links.get(position))));
+        adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.links.get(position))));
     }
 }

@@ -20,6 +20,6 @@ public class LinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Position must already be wrapped into the range of links, or get throws.
-        adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.links.get(position))));
+        adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.links.get(position))));
     }
 }
