@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import app.ads.applist.AppListLoader;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -20,7 +21,6 @@ import com.smarteist.autoimageslider.SliderView;
 import com.garrivo.utsavone.starutsav.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,10 +49,6 @@ public class PromoLoader {
      */
     public static SliderAdapter sliderAdapter;
 
-    public PromoLoader() {
-        new HashMap<>();
-    }
-
     /**
      * Fetches the individual promo URL and opens it. Network errors are ignored, and a missing
      * "ADS" or "indi_url" key is only logged, so a click can end in nothing visible.
@@ -61,7 +57,7 @@ public class PromoLoader {
 
         String url1 = "https://ads-host.example/Qureka/IndividualUrls.json";
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url1, null, new Response.Listener() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url1, null, new Response.Listener() {
             @Override
             public void onResponse(Object result) {
                 JSONObject response = (JSONObject) result;
@@ -76,19 +72,19 @@ public class PromoLoader {
                     Log.d("QurekaAds", "onResponse: " + individualUrl);
 
                     // open the URL in Chrome as a custom tab
-                    Intent builder = new Intent(Intent.ACTION_VIEW);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     Bundle extras = new Bundle();
                     // A null session binder is what marks this view intent as a custom tab request
                     // for Chrome.
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
-                    builder.putExtras(extras);
-                    builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.colorPrimaryDark));
-                    builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                    intent.putExtras(extras);
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.colorPrimaryDark));
+                    intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // Pinned to Chrome. If Chrome is not installed, startActivity throws and the
                     // catch below only logs the error.
-                    builder.setPackage("com.android.chrome");
-                    builder.setData(Uri.parse(individualUrl));
-                    context.startActivity(builder, null);
+                    intent.setPackage("com.android.chrome");
+                    intent.setData(Uri.parse(individualUrl));
+                    context.startActivity(intent, null);
 
                 } catch (Exception e) {
                     Log.d("QurekaAds", "onResponse: " + e.getMessage());

@@ -16,8 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 
-import java.util.HashMap;
-
 /**
  * Secondary screen whose start tile opens GetStartActivity after a two-second dialog and whose app
  * tile opens a developer page on the Play Store website.
@@ -27,11 +25,6 @@ public class MoreActivity extends AppCompatActivity implements View.OnClickListe
     public RelativeLayout startLayout, appLayout;
     public ImageView image1, image2, image3, image4, image5;
     public MyApplication myApplication;
-
-    public MoreActivity() {
-        // The map is created and dropped at once; no field holds it.
-        new HashMap<String, Integer>();
-    }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
