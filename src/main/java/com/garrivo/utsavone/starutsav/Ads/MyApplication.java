@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -65,29 +66,29 @@ public class MyApplication extends Application {
             appOpenId, bannerId, bannerIdFacebook, interstitialId, interstitialIdFacebook, nativeAdId, nativeAdIdFacebook, nativeBannerAdIdFacebook,
             configUrl = "https://ads-config.example/json/app/1/config.json";
     public HashMap<String, String> adConfig = new HashMap<>();
-    public PromoLoader splashAdHelper=new PromoLoader();
+    public PromoLoader promoLoader=new PromoLoader();
     /**
      * The screen in front, which the interstitial that initMoPub builds and the app-open ad show
      * over.
      */
     public Activity currentActivity;
 
-    public static void logAdEvent(MyApplication myApplication, String msg) {
+    public static void logAdEvent(String msg) {
         Log.d("myAd", msg);
     }
 
     /**
      * AdMob native ads go into the FrameLayout and Facebook native ads go into the LinearLayout.
      */
-    public void showNativeAd(Activity context, LinearLayout google_native_ad_container, FrameLayout fb_native_ad_container) {
+    public void showNativeAd(Activity context, LinearLayout fb_native_ad_container, FrameLayout google_native_ad_container) {
         if (adConfig.get("checkNetworkAd") != null) {
             if (adNetwork.equalsIgnoreCase(adNetworkAdmob)) {
-                showAdMobNativeAd(context, fb_native_ad_container);
+                showAdMobNativeAd(context, google_native_ad_container);
             } else if (adNetwork.equalsIgnoreCase(adNetworkFacebook)) {
-                showFacebookNativeAd(context, google_native_ad_container);
+                showFacebookNativeAd(context, fb_native_ad_container);
             } else if (adNetwork.equalsIgnoreCase(adNetworkBadr)) {
                 // "badr" picks one network at random on every call.
-                showRandomNativeAd(randomAdChoice(), context, google_native_ad_container, fb_native_ad_container);
+                showRandomNativeAd(randomAdChoice(), context, fb_native_ad_container, google_native_ad_container);
             }
         }
     }
@@ -95,16 +96,16 @@ public class MyApplication extends Application {
     /**
      * Only 0 and 1 are handled. Any other value shows nothing.
      */
-    public final void showRandomNativeAd(int i, Activity context, LinearLayout google_native_ad_container, FrameLayout fb_native_ad_container) {
+    public final void showRandomNativeAd(int i, Activity context, LinearLayout fb_native_ad_container, FrameLayout google_native_ad_container) {
         switch (i) {
             case 0:
-                showAdMobNativeAd(context, fb_native_ad_container);
+                showAdMobNativeAd(context, google_native_ad_container);
                 if (BuildConfig.DEBUG) {
                     Log.d("AdDebug", "Interstitial Random " + i + " : admob");
                 }
                 break;
             case 1:
-                showFacebookNativeAd(context, google_native_ad_container);
+                showFacebookNativeAd(context, fb_native_ad_container);
                 if (BuildConfig.DEBUG) {
                     Log.d("AdDebug", "Interstitial Random " + i + " : facebook");
                 }
@@ -200,18 +201,18 @@ public class MyApplication extends Application {
         admobInterstitial.c(new c_2() {
             @Override
             public void v(m i) {
-                logAdEvent(MyApplication.this, "Interstitial onAdFailedToLoad");
+                logAdEvent("Interstitial onAdFailedToLoad");
                 showPromoDialog(context);
             }
 
             @Override
             public void q() {
-                logAdEvent(MyApplication.this, "Interstitial onAdClosed");
+                logAdEvent("Interstitial onAdClosed");
             }
 
             @Override
             public void E() {
-                logAdEvent(MyApplication.this, "Interstitial Loaded");
+                logAdEvent("Interstitial Loaded");
                 if (admobInterstitial != null && admobInterstitial.a()) {
                     admobInterstitial.f();
                 } else {
@@ -297,11 +298,11 @@ public class MyApplication extends Application {
     /**
      * The parameter is used as the ad unit in the MoPub SDK configuration.
      */
-    public void initMoPub(String NativeBannerIdFacebook) {
+    public void initMoPub(String adUnitId) {
         try {
             AudienceNetworkAds.initialize(this);
             Log.d("MyApplication", "RequestFacebookAd: STarts");
-            SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(NativeBannerIdFacebook);
+            SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(adUnitId);
             configBuilder.withLogLevel(MoPubLog.LogLevel.DEBUG);
             MoPub.initializeSdk(this, configBuilder.build(), new SdkInitializationListener() {
                 @Override
@@ -364,7 +365,7 @@ public class MyApplication extends Application {
         dialog.findViewById(R.id.qureka_splash_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                splashAdHelper.openIndividualAd(context);
+                promoLoader.openIndividualAd(context);
             }
         });
         dialog.setCancelable(false);
@@ -399,21 +400,19 @@ public class MyApplication extends Application {
             interstitialRequestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
             admobInterstitial.b(interstitialRequestBuilder.b());
             admobInterstitial.c(new c_2() {
-            });
-            admobInterstitial.c(new c_2() {
                 @Override
                 public void v(m i) {
-                    logAdEvent(MyApplication.this, "Interstitial onAdFailedToLoad");
+                    logAdEvent("Interstitial onAdFailedToLoad");
                 }
 
                 @Override
                 public void q() {
-                    logAdEvent(MyApplication.this, "Interstitial onAdClosed");
+                    logAdEvent("Interstitial onAdClosed");
                 }
 
                 @Override
                 public void E() {
-                    logAdEvent(MyApplication.this, "Interstitial Loaded");
+                    logAdEvent("Interstitial Loaded");
                 }
             });
         } catch (Exception e) {
@@ -422,12 +421,12 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Sends a GET request (method 0). The error listener does nothing, so after a failed request
+     * Sends a GET request. The error listener does nothing, so after a failed request
      * adConfig stays empty and every show method is a no-op.
      */
     public void fetchAdConfig() {
-        // add the request object to the queue to be executed (method 0 is GET)
-        Volley.newRequestQueue(getApplicationContext()).add(new JsonObjectRequest(0, configUrl, null,
+        // add the request object to the queue to be executed
+        Volley.newRequestQueue(getApplicationContext()).add(new JsonObjectRequest(Request.Method.GET, configUrl, null,
                 new Response.Listener() {
                     @Override
                     public void onResponse(Object result) {
@@ -435,17 +434,17 @@ public class MyApplication extends Application {
                         try {
                             // A missing key throws JSONException before any put, so adConfig is
                             // either fully filled or left unchanged.
-                            JSONObject jsonObject1 = response.getJSONObject("ADS");
-                            Log.d("MyApplication", "onResponse: " + jsonObject1);
-                            adNetwork = jsonObject1.getString("NetworkAd");
-                            appOpenId = jsonObject1.getString("AppOpen_id");
-                            bannerId = jsonObject1.getString("Banner_id");
-                            bannerIdFacebook = jsonObject1.getString("Banner_idf");
-                            interstitialId = (jsonObject1.getString("Interstitial_id"));
-                            interstitialIdFacebook = (jsonObject1.getString("Interstitial_idf"));
-                            nativeAdId = (jsonObject1.getString("Nativeads_id"));
-                            nativeAdIdFacebook = (jsonObject1.getString("Nativeads_idf"));
-                            nativeBannerAdIdFacebook = (jsonObject1.getString("Nativebannerads_idf"));
+                            JSONObject ads = response.getJSONObject("ADS");
+                            Log.d("MyApplication", "onResponse: " + ads);
+                            adNetwork = ads.getString("NetworkAd");
+                            appOpenId = ads.getString("AppOpen_id");
+                            bannerId = ads.getString("Banner_id");
+                            bannerIdFacebook = ads.getString("Banner_idf");
+                            interstitialId = ads.getString("Interstitial_id");
+                            interstitialIdFacebook = ads.getString("Interstitial_idf");
+                            nativeAdId = ads.getString("Nativeads_id");
+                            nativeAdIdFacebook = ads.getString("Nativeads_idf");
+                            nativeBannerAdIdFacebook = ads.getString("Nativebannerads_idf");
                             adConfig.put("checkNetworkAd", adNetwork);
                             adConfig.put("banner_id", bannerId);
                             adConfig.put("banner_idf", bannerIdFacebook);
@@ -466,13 +465,13 @@ public class MyApplication extends Application {
                                 try {
                                     loadAdMob(bannerId, interstitialId);
                                 } catch (Exception e) {
-                                    logAdEvent(MyApplication.this, "Something wrong about AdMob Request cause : " + e);
+                                    logAdEvent("Something wrong about AdMob Request cause : " + e);
                                 }
                             } else if (adNetwork.equalsIgnoreCase(adNetworkFacebook)) {
                                 try {
                                     initMoPub(nativeAdIdFacebook);
                                 } catch (Exception e) {
-                                    logAdEvent(MyApplication.this, "Something wrong about Facebook Request cause : " + e);
+                                    logAdEvent("Something wrong about Facebook Request cause : " + e);
                                 }
                             } else if (adNetwork.equalsIgnoreCase(adNetworkBadr)) {
                                 try {
@@ -481,7 +480,7 @@ public class MyApplication extends Application {
                                     loadAdMob(bannerId, interstitialId);
                                     initMoPub(nativeAdIdFacebook);
                                 } catch (Exception e) {
-                                    logAdEvent(MyApplication.this, "Something wrong about Facebook & admob Request cause : " + e);
+                                    logAdEvent("Something wrong about Facebook & admob Request cause : " + e);
                                 }
                             }
 
