@@ -69,7 +69,7 @@ public class NativeAdLoader {
         // callback fires redirects where the first ad is drawn.
         this.frameContainer = frameContainer;
 
-        ((b.s.b.a.w0.a_2) null).i(activity, "context cannot be null");
+        b.s.b.a.w0.a_2.i(activity, "context cannot be null");
         // Client factory must be present before the builder is made; requireNonNull fails fast
         // instead of deep inside the builder.
         mi2 clientFactory = wi2.a.c;
@@ -105,7 +105,7 @@ public class NativeAdLoader {
                     // Every asset view is registered with the ad view before the ad is attached,
                     // so the SDK can track clicks and impressions on each one.
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
-                    adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                    adView.setMediaView(adView.findViewById(R.id.ad_media));
                     adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                     adView.setBodyView(adView.findViewById(R.id.ad_body));
                     adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -246,10 +246,10 @@ public class NativeAdLoader {
 
 //### Mopub NativeAd ####################################################################################################
 
-    public void loadMopubNativeAd(final Activity activity, String admobId, final LinearLayout linearLayout) {
+    public void loadMopubNativeAd(final Activity activity, String adUnitId, final LinearLayout linearLayout) {
         // Kept in a field so the load callback adds the ad to the most recently passed layout.
         mopubContainer = linearLayout;
-        SdkConfiguration.Builder confBuilder = new SdkConfiguration.Builder(admobId);
+        SdkConfiguration.Builder confBuilder = new SdkConfiguration.Builder(adUnitId);
         confBuilder.withLogLevel(MoPubLog.LogLevel.INFO);
         // Initialisation completion is ignored; the request below is made straight away without
         // waiting for it.
@@ -268,8 +268,8 @@ public class NativeAdLoader {
                 .addExtra("sponsoredimage", R.id.mopub_ad_sponsored_label)
                 .build();
 
-        com.mopub.nativeads.FacebookAdRenderer adRenderer = new com.mopub.nativeads.FacebookAdRenderer(
-                new com.mopub.nativeads.FacebookAdRenderer.FacebookViewBinder.Builder(R.layout.ad_unified_mopubfacebook)
+        FacebookAdRenderer adRenderer = new FacebookAdRenderer(
+                new FacebookAdRenderer.FacebookViewBinder.Builder(R.layout.ad_unified_mopubfacebook)
                         .titleId(R.id.native_ad_title)
                         .textId(R.id.native_ad_body)
                         .mediaViewId(R.id.native_ad_media)
@@ -280,7 +280,7 @@ public class NativeAdLoader {
                         .build());
         MoPubStaticNativeAdRenderer moPubStaticNativeAdRenderer = new MoPubStaticNativeAdRenderer(moPubViewBinder);
         // The same id is used for SDK configuration and as the native ad unit id.
-        MoPubNative mopubNative = new MoPubNative(activity.getBaseContext(), admobId, new MoPubNative.MoPubNativeNetworkListener() {
+        MoPubNative mopubNative = new MoPubNative(activity.getBaseContext(), adUnitId, new MoPubNative.MoPubNativeNetworkListener() {
             @Override
             public void onNativeLoad(NativeAd nativeAd) {
                 // The ad view is added each time an ad loads, so repeated loads stack views in the
