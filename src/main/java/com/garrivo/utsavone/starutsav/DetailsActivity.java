@@ -5,17 +5,13 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.promo.slider.PromoLoader;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mopub.mobileads.MoPubView;
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 
 /**
@@ -48,36 +44,36 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
 
         application = (MyApplication) getApplicationContext();
 
-        application.showBannerAd(DetailsActivity.this, (RelativeLayout) findViewById(R.id.banner), (MoPubView) findViewById(R.id.mf_banner_adview));
+        application.showBannerAd(DetailsActivity.this, findViewById(R.id.banner), findViewById(R.id.mf_banner_adview));
 
-        application.showNativeAd(DetailsActivity.this, (LinearLayout) findViewById(R.id.llAdHolder), (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        application.showNativeAd(DetailsActivity.this, findViewById(R.id.llAdHolder), findViewById(R.id.fl_adplaceholder));
 
-        firstImage = (ImageView) findViewById(R.id.img_1);
+        firstImage = findViewById(R.id.img_1);
         firstImage.setOnClickListener(this);
         // Load ZoomIn and ZoomOut animation
         final Animation animZoomIn = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view
         firstImage.startAnimation(animZoomIn);
 
-        secondImage = (ImageView) findViewById(R.id.img_2);
+        secondImage = findViewById(R.id.img_2);
         secondImage.setOnClickListener(this);
         final Animation animZoomIn2 = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view
         secondImage.startAnimation(animZoomIn2);
 
-        thirdImage = (ImageView) findViewById(R.id.img_3);
+        thirdImage = findViewById(R.id.img_3);
         thirdImage.setOnClickListener(this);
         final Animation animZoomIn3 = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view
         thirdImage.startAnimation(animZoomIn3);
 
-        fourthImage = (ImageView) findViewById(R.id.img_4);
+        fourthImage = findViewById(R.id.img_4);
         fourthImage.setOnClickListener(this);
         final Animation animZoomIn4 = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view
         fourthImage.startAnimation(animZoomIn4);
 
-        fifthImage = (ImageView) findViewById(R.id.img_5);
+        fifthImage = findViewById(R.id.img_5);
         fifthImage.setOnClickListener(this);
         final Animation animZoomIn5 = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +12,6 @@ import app.ads.applist.AppListLoader;
 import app.promo.slider.PromoLoader;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mopub.mobileads.MoPubView;
-import com.smarteist.autoimageslider.SliderView;
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 
 /**
@@ -31,11 +28,11 @@ public class Exit2Activity extends AppCompatActivity {
 
         application = (MyApplication) getApplicationContext();
 
-        application.showBannerAd(Exit2Activity.this, (RelativeLayout) findViewById(R.id.banner), (MoPubView) findViewById(R.id.mf_banner_adview));
+        application.showBannerAd(Exit2Activity.this, findViewById(R.id.banner), findViewById(R.id.mf_banner_adview));
 
         // The PromoLoader is not kept, but the slider is wired through its static adapter, so the
         // banners still arrive.
-        new PromoLoader().setupSlider(Exit2Activity.this, (SliderView) findViewById(R.id.imageSlider));
+        new PromoLoader().setupSlider(Exit2Activity.this, findViewById(R.id.imageSlider));
 
         RecyclerView recyclerView = findViewById(R.id.moreappdata_exit2);
         ProgressBar progressBar = findViewById(R.id.pro_exit2);

@@ -7,10 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +15,6 @@ import app.ads.applist.AppListLoader;
 import app.promo.slider.PromoLoader;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mopub.mobileads.MoPubView;
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 
 /**
@@ -39,8 +35,8 @@ public class ExitActivity extends AppCompatActivity {
 
         application = (MyApplication) getApplicationContext();
 
-        application.showBannerAd(ExitActivity.this, (RelativeLayout) findViewById(R.id.banner), (MoPubView) findViewById(R.id.mf_banner_adview));
-        application.showNativeAd(ExitActivity.this, (LinearLayout) findViewById(R.id.llAdHolder), (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        application.showBannerAd(ExitActivity.this, findViewById(R.id.banner), findViewById(R.id.mf_banner_adview));
+        application.showNativeAd(ExitActivity.this, findViewById(R.id.llAdHolder), findViewById(R.id.fl_adplaceholder));
 
         RecyclerView recyclerView = findViewById(R.id.moreappdata_exit);
         ProgressBar progressBar = findViewById(R.id.pro_exit);

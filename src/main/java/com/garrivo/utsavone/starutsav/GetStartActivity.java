@@ -7,11 +7,8 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import com.mopub.mobileads.MoPubView;
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 
 /**
@@ -51,41 +47,41 @@ public class GetStartActivity extends AppCompatActivity implements View.OnClickL
 
         // The request goes out before the ad calls, and the list fills whenever the response
         // returns.
-        StringRequest jsonArrayRequest = new StringRequest(Url + "applist1", new AppListResponseListener(GetStartActivity.this, progressBar, recyclerView), new AppListErrorListener());
-        Volley.newRequestQueue(GetStartActivity.this).add(jsonArrayRequest);
+        StringRequest appListRequest = new StringRequest(Url + "applist1", new AppListResponseListener(GetStartActivity.this, progressBar, recyclerView), new AppListErrorListener());
+        Volley.newRequestQueue(GetStartActivity.this).add(appListRequest);
 
         application = (MyApplication) getApplicationContext();
 
-        application.showBannerAd(GetStartActivity.this, (RelativeLayout) findViewById(R.id.banner), (MoPubView) findViewById(R.id.mf_banner_adview));
+        application.showBannerAd(GetStartActivity.this, findViewById(R.id.banner), findViewById(R.id.mf_banner_adview));
 
-        application.showNativeAd(GetStartActivity.this, (LinearLayout) findViewById(R.id.llAdHolder), (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        application.showNativeAd(GetStartActivity.this, findViewById(R.id.llAdHolder), findViewById(R.id.fl_adplaceholder));
 
-        firstImage = (ImageView) findViewById(R.id.img_1);
+        firstImage = findViewById(R.id.img_1);
         firstImage.setOnClickListener(this);
         // Load ZoomIn and ZoomOut animation
         final Animation animZoomIn = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view
         firstImage.startAnimation(animZoomIn);
 
-        secondImage = (ImageView) findViewById(R.id.img_2);
+        secondImage = findViewById(R.id.img_2);
         secondImage.setOnClickListener(this);
         final Animation animZoomIn2 = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view
         secondImage.startAnimation(animZoomIn2);
 
-        thirdImage = (ImageView) findViewById(R.id.img_3);
+        thirdImage = findViewById(R.id.img_3);
         thirdImage.setOnClickListener(this);
         final Animation animZoomIn3 = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view
         thirdImage.startAnimation(animZoomIn3);
 
-        fourthImage = (ImageView) findViewById(R.id.img_4);
+        fourthImage = findViewById(R.id.img_4);
         fourthImage.setOnClickListener(this);
         final Animation animZoomIn4 = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view
         fourthImage.startAnimation(animZoomIn4);
 
-        fifthImage = (ImageView) findViewById(R.id.img_5);
+        fifthImage = findViewById(R.id.img_5);
         fifthImage.setOnClickListener(this);
         final Animation animZoomIn5 = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view

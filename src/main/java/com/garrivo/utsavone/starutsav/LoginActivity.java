@@ -10,10 +10,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -22,7 +19,6 @@ import androidx.cardview.widget.CardView;
 import app.promo.slider.PromoLoader;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mopub.mobileads.MoPubView;
 import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 
 /**
@@ -46,42 +42,42 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
         application = (MyApplication) getApplicationContext();
 
-        application.showBannerAd(LoginActivity.this, (RelativeLayout) findViewById(R.id.banner), (MoPubView) findViewById(R.id.mf_banner_adview));
+        application.showBannerAd(LoginActivity.this, findViewById(R.id.banner), findViewById(R.id.mf_banner_adview));
 
-        application.showNativeAd(LoginActivity.this, (LinearLayout) findViewById(R.id.llAdHolder), (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        application.showNativeAd(LoginActivity.this, findViewById(R.id.llAdHolder), findViewById(R.id.fl_adplaceholder));
 
-        firstImage = (ImageView) findViewById(R.id.img_1);
+        firstImage = findViewById(R.id.img_1);
         firstImage.setOnClickListener(this);
         // Load ZoomIn and ZoomOut animation
         final Animation animZoomIn = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view
         firstImage.startAnimation(animZoomIn);
 
-        secondImage = (ImageView) findViewById(R.id.img_2);
+        secondImage = findViewById(R.id.img_2);
         secondImage.setOnClickListener(this);
         final Animation animZoomIn2 = AnimationUtils.loadAnimation(this, R.anim.zoominout);
         // Start animation on image view
         secondImage.startAnimation(animZoomIn2);
 
-        thirdImage = (ImageView) findViewById(R.id.img_3);
+        thirdImage = findViewById(R.id.img_3);
         thirdImage.setOnClickListener(this);
         // For images 3 to 5, the animation runs on the surrounding card view, not on the image
         // itself.
-        final View animZoomIn3 = findViewById(R.id.cardView_4);
+        final View cardView4 = findViewById(R.id.cardView_4);
         // Start animation on card view
-        animZoomIn3.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoominout));
+        cardView4.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoominout));
 
-        fourthImage = (ImageView) findViewById(R.id.img_4);
+        fourthImage = findViewById(R.id.img_4);
         fourthImage.setOnClickListener(this);
-        final View animZoomIn4 = findViewById(R.id.cardView_5);
+        final View cardView5 = findViewById(R.id.cardView_5);
         // Start animation on card view
-        animZoomIn4.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoominout));
+        cardView5.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoominout));
 
-        fifthImage = (ImageView) findViewById(R.id.img_5);
+        fifthImage = findViewById(R.id.img_5);
         fifthImage.setOnClickListener(this);
-        final View animZoomIn5 = findViewById(R.id.cardView_6);
+        final View cardView6 = findViewById(R.id.cardView_6);
         // Start animation on card view
-        animZoomIn5.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoominout));
+        cardView6.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoominout));
 
         loginCard1 = findViewById(R.id.login_cardView_1);
 
@@ -136,8 +132,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         dialog.setCancelable(false);
 
         // Ad views are looked up in the dialog's layout, so ext_dialog must contain these ids.
-        application.showBannerAd(LoginActivity.this, (RelativeLayout) dialog.findViewById(R.id.banner), (MoPubView) dialog.findViewById(R.id.mf_banner_adview));
-        application.showNativeAd(LoginActivity.this, (LinearLayout) dialog.findViewById(R.id.llAdHolder), (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder));
+        application.showBannerAd(LoginActivity.this, dialog.findViewById(R.id.banner), dialog.findViewById(R.id.mf_banner_adview));
+        application.showNativeAd(LoginActivity.this, dialog.findViewById(R.id.llAdHolder), dialog.findViewById(R.id.fl_adplaceholder));
 
         TextView txtexit = dialog.findViewById(R.id.txt_exit);
         txtexit.setOnClickListener(new View.OnClickListener() {

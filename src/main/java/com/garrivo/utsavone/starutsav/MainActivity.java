@@ -24,7 +24,7 @@ import com.garrivo.utsavone.starutsav.Ads.MyApplication;
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public MyApplication adManager;
-    public PromoLoader interstitialHelper = new PromoLoader();
+    public PromoLoader promoLoader = new PromoLoader();
     public LinearLayout menu1Layout, menu2Layout, menu3Layout, menu4Layout, menu5Layout, menu6Layout, menu7Layout, menu8Layout;
     public LinearLayout ad1Layout, ad2Layout, ad3Layout, ad4Layout;
     public Context hostContext;
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     case R.id.ad_4:
                         view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_press));
                         pd.dismiss();
-                        interstitialHelper.openIndividualAd(MainActivity.this);
+                        promoLoader.openIndividualAd(MainActivity.this);
                     break;
 
                     case R.id.menu_1:

@@ -25,7 +25,7 @@ public class Start2Activity extends AppCompatActivity implements View.OnClickLis
     public ImageView image1, image2, image3, image4, image5;
 
     public MyApplication myApplication;
-    public PromoLoader sliderHelper = new PromoLoader();
+    public PromoLoader promoLoader = new PromoLoader();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,7 +95,7 @@ public class Start2Activity extends AppCompatActivity implements View.OnClickLis
             case R.id.img_5:
                 // All five images call the same openIndividualAd, so which image was tapped makes
                 // no difference.
-                sliderHelper.openIndividualAd(this);
+                promoLoader.openIndividualAd(this);
                 break;
             default:
                 Toast.makeText(Start2Activity.this, "Nothing Happened...", Toast.LENGTH_SHORT).show();

@@ -86,7 +86,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         // A screen left in the meantime opens nothing; its window takes the dialog.
                         if (isFinishing() || isDestroyed()) return;
                         myApplication.showInterstitialAd(StartActivity.this);
-                        startActivity(new Intent(StartActivity.this, com.garrivo.utsavone.starutsav.MoreActivity.class));
+                        startActivity(new Intent(StartActivity.this, MoreActivity.class));
                         progressDialog.dismiss();
 
                     }
